@@ -11,7 +11,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Optional;
 
+import ml.denisd3d.repack.com.fasterxml.jackson.databind.ObjectMapper;
+import ml.denisd3d.repack.com.fasterxml.jackson.datatype.jdk8.Jdk8Module;
 import ml.denisd3d.repack.discord4j.discordjson.possible.Possible;
+import ml.denisd3d.repack.discord4j.discordjson.possible.PossibleModule;
 import org.junit.jupiter.api.Test;
 
 class ImmutableWebhookMessageEditRequestTest {
@@ -109,6 +112,26 @@ class ImmutableWebhookMessageEditRequestTest {
         assertNotEquals(request, OTHER);
         assertEquals("WebhookMessageEditRequest{content=Possible{Optional[hi]}, embeds=Possible{Optional.empty},"
                 + " allowedMentions=Possible.absent(), attachments=Possible.absent()}", request.toString());
+    }
+
+    private static final ObjectMapper MAPPER = new ObjectMapper()
+            .registerModule(new Jdk8Module())
+            .registerModule(new PossibleModule());
+
+    @Test
+    void readsJsonKeepingValueNullAndMissingApart() throws Exception {
+        String json = "{\"content\":\"hi\",\"embeds\":null}";
+        ImmutableWebhookMessageEditRequest expected = ImmutableWebhookMessageEditRequest.builder()
+                .content("hi").embeds(Possible.of(Optional.empty())).build();
+        assertEquals(expected, MAPPER.readValue(json, WebhookMessageEditRequest.class));
+        assertEquals(expected, MAPPER.readValue(json, ImmutableWebhookMessageEditRequest.class));
+    }
+
+    @Test
+    void writesJsonWithOnlyThePresentAttributes() throws Exception {
+        ImmutableWebhookMessageEditRequest request = ImmutableWebhookMessageEditRequest.builder()
+                .content("hi").allowedMentions(Possible.of(Optional.empty())).build();
+        assertEquals("{\"content\":\"hi\",\"allowed_mentions\":null}", MAPPER.writeValueAsString(request));
     }
 
     @Test
